@@ -46,10 +46,8 @@ public class DungeonsWorldGenerator implements IWorldGenerator
 	{
 		if (world.provider.dimensionId == 0)
 		{
-        	// Seeded from the world seed alone, so this roll comes out the same for every
-        	// overworld chunk. Either every chunk gets the piece or none does.
-        	Random rand = new Random(world.getSeed());
-        	if (rand.nextInt(8) <= 2)
+        	// Rolled per chunk, so about 3 chunks in 8 get the piece.
+        	if (random.nextInt(8) <= 2)
         	{
         		int x = 12;
         		int y = 123;

@@ -15,7 +15,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
 /**
- * Right-click sends the player to targetDimension. Damage 1 is consumed on use; damage 0 never is.
+ * Right-click sends the player to targetDimension. Damage 0 is consumed on use; damage 1, the "Reuse"
+ * kind, never is.
  */
 public class ItemTeleporter extends Item
 {
@@ -55,7 +56,7 @@ public class ItemTeleporter extends Item
 		// Runs on client and server alike. Nothing is used up in creative mode or when already in
 		// the target dimension.
 		if (!player.capabilities.isCreativeMode && player.worldObj.provider.dimensionId != targetDimension)
-			if (stack.getItemDamage() == 1)
+			if (stack.getItemDamage() == 0)
 				stack.stackSize--;
 
 		world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));

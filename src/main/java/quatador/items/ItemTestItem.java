@@ -74,15 +74,14 @@ public class ItemTestItem extends Item
 		}
 		else
 		{
-			// The int cast truncates toward zero before dividing, so posX -5 gives chunk 0, not
-			// -1.
-			DungeonsWorldGenerator.generateBase(new Random(), world, (int) player.posX / 16, (int) player.posZ / 16);
+			// Flooring keeps negative positions in their own chunk: posX -5 gives chunk -1.
+			DungeonsWorldGenerator.generateBase(new Random(), world, (int) Math.floor(player.posX / 16), (int) Math.floor(player.posZ / 16));
 
 			Object[] keysobj = RoomGenBase.rooms.keySet().toArray();
 			// A damage value at or past the room count throws here.
 			String[] keys = Arrays.copyOf(keysobj, keysobj.length, String[].class);
 
-			RoomGenBase.rooms.get(keys[stack.getItemDamage()]).generate(new Random(), world, (int) player.posX / 16, (int) player.posZ / 16);
+			RoomGenBase.rooms.get(keys[stack.getItemDamage()]).generate(new Random(), world, (int) Math.floor(player.posX / 16), (int) Math.floor(player.posZ / 16));
 		}
 
 		return stack;

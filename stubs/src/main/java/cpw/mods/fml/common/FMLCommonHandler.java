@@ -1,0 +1,12 @@
+// Stand-in for FML (Forge Mod Loader) 1.7.10.
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+	private static final FMLCommonHandler instance = new FMLCommonHandler();
+
+	public static FMLCommonHandler instance() { return instance; }
+
+	public Side getEffectiveSide() { return Side.CLIENT; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for FML (Forge Mod Loader) 1.7.10.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private final List<Object[]> handlers = new ArrayList<Object[]>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(new Object[] { target, method });
+	}
+
+	public boolean post(Event event) {
+		for (Object[] handler : handlers) {
+			Method method = (Method) handler[1];
+			if (!method.getParameterTypes()[0].isInstance(event)) continue;
+			try {
+				method.invoke(handler[0], event);
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e.getCause());
+			}
+		}
+		return event.isCanceled();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render {
+	protected abstract ResourceLocation getEntityTexture(Entity entity);
+}
