@@ -69,9 +69,9 @@ public class DungeonWorldTest extends ModTest {
 		assertSame(QuataDor.dungeonBrick, world.getBlock(x, 68, z + 3));
 		Block doorway = world.getBlock(x + 7, 64, z);
 		assertTrue(doorway == Blocks.air || doorway == QuataDor.dungeonGate);
-		assertSame(QuataDor.dungeonWoodLog, world.getBlock(x + 12, 70, z + 3));
 
 		DungeonsWorldGenerator.generateBase(new Random(), world, 0, 0);
+		assertSame(QuataDor.dungeonWoodLog, world.getBlock(12, 70, 3));
 		assertSame(QuataDor.dungeonLamp, world.getBlock(7, 71, 8));
 		assertSame(QuataDor.dungeonLamp, world.getBlock(8, 71, 7));
 	}
