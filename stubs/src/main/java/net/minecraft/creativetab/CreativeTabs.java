@@ -1,19 +1,14 @@
 // Stand-in for Minecraft 1.7.10.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-	public static final List<CreativeTabs> creativeTabArray = new ArrayList<CreativeTabs>();
 	private final String label;
 
-	public CreativeTabs(String label) {
-		this.label = label;
-		creativeTabArray.add(this);
-	}
+	public CreativeTabs(String label) { this.label = label; }
 
 	public String getTranslatedTabLabel() { return "itemGroup." + label; }
 

@@ -4,7 +4,7 @@ package net.minecraftforge.client.event;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
-	public enum ElementType { ALL, HOTBAR, HEALTH, TEXT }
+	public enum ElementType { ALL, HOTBAR }
 
 	public final ElementType type;
 
