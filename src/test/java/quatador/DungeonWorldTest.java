@@ -70,6 +70,15 @@ public class DungeonWorldTest extends ModTest {
 		Block doorway = world.getBlock(x + 7, 64, z);
 		assertTrue(doorway == Blocks.air || doorway == QuataDor.dungeonGate);
 
+		// Chunks (1,0) and (0,1) have the same coordinate sum but get floors of their own.
+		GameRegistry.generateWorld(1, 0, world);
+		GameRegistry.generateWorld(0, 1, world);
+		boolean differ = false;
+		for (int i = 0; i < 16; i++) {
+			differ |= world.getBlockMetadata(16 + i, 63, i) != world.getBlockMetadata(i, 63, 16 + i);
+		}
+		assertTrue(differ);
+
 		DungeonsWorldGenerator.generateBase(new Random(), world, 0, 0);
 		assertSame(QuataDor.dungeonWoodLog, world.getBlock(12, 70, 3));
 		assertSame(QuataDor.dungeonLamp, world.getBlock(7, 71, 8));

@@ -69,7 +69,7 @@ public class ItemUseTest extends ModTest {
 		WorldServer world = world(-296);
 		Object[][] cases = { { QuataDor.dungeonBrick, 0, QuataDor.dungeonBrick, 2 }, { QuataDor.dungeonBrick, 1, QuataDor.dungeonBrick, 0 },
 				{ Blocks.stonebrick, 0, Blocks.stonebrick, 3 }, { Blocks.stonebrick, 1, Blocks.stonebrick, 0 },
-				{ Blocks.mossy_cobblestone, 0, Blocks.cobblestone, 0 }, { Blocks.monster_egg, 2, Blocks.stonebrick, 2 } };
+				{ Blocks.mossy_cobblestone, 0, Blocks.cobblestone, 0 }, { Blocks.monster_egg, 4, Blocks.stonebrick, 2 } };
 		ItemStack chisel = new ItemStack(QuataDor.chisel);
 		EntityPlayerMP player = player(world, chisel);
 		for (int i = 0; i < cases.length; i++) {
@@ -96,6 +96,10 @@ public class ItemUseTest extends ModTest {
 		ItemStack empty = new ItemStack(jar);
 		assertSame(QuataDor.magicJarFull[0], jar.onEaten(empty, dungeon, player).getItem());
 		assertSame(empty, jar.onEaten(empty, world(0), player));
+		ItemStack two = new ItemStack(jar, 2);
+		assertSame(two, jar.onEaten(two, dungeon, player));
+		assertEquals(1, two.stackSize);
+		assertTrue(player.inventory.hasItem(QuataDor.magicJarFull[0]));
 
 		ItemStack full = new ItemStack(QuataDor.magicJarFull[1]);
 		((ItemJar) QuataDor.magicJarFull[1]).onEaten(full, dungeon, player);

@@ -48,12 +48,20 @@ public class TeleportTest extends ModTest {
 	}
 
 	@Test
-	public void creativePlayerUsesNothing() {
+	public void creativeOrMountedPlayerUsesNothing() {
 		ItemStack stack = new ItemStack(QuataDor.overworldTeleporter);
 		EntityPlayerMP player = player(DimensionManager.getWorld(-296), stack);
 		player.capabilities.isCreativeMode = true;
 		use(stack, player);
 		assertEquals(0, player.worldObj.provider.dimensionId);
 		assertEquals(1, stack.stackSize);
+
+		// A mounted player is not moved, so the single-use teleporter is kept.
+		player.capabilities.isCreativeMode = false;
+		player.ridingEntity = player(player.worldObj, null);
+		ItemStack dungeon = new ItemStack(QuataDor.dungeonTeleporter);
+		use(dungeon, player);
+		assertEquals(0, player.worldObj.provider.dimensionId);
+		assertEquals(1, dungeon.stackSize);
 	}
 }

@@ -58,9 +58,8 @@ public class DungeonsWorldGenerator implements IWorldGenerator
 		
 		if (world.provider.dimensionId == -296)
 		{
-			// Chunks with the same chunkX + chunkZ get the same seed. For example, (1,0) and (0,1)
-			// both XOR the seed with 2, so they build identical rooms.
-			Random rand = new Random(world.getSeed() ^ (chunkX * 2 + chunkZ * 2));
+			// Each chunk gets its own seed from the world seed and both of its coordinates.
+			Random rand = new Random(world.getSeed() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
 			// The base consumes draws from rand before the room type is picked. Changing how many
 			// draws generateBase makes changes which room a given chunk gets.
 			generateBase(rand, world, chunkX, chunkZ);

@@ -132,7 +132,9 @@ public class ItemArcaneWand extends ItemTool {
                 } else {
                     // Client side updates the inventory locally, leaves the block, and falls
                     // through to return false.
-                    player.inventory.consumeInventoryItem(QuataDor.magicJarFull[3]);
+                    if (!player.capabilities.isCreativeMode) {
+                        player.inventory.consumeInventoryItem(QuataDor.magicJarFull[3]);
+                    }
                     player.inventory.addItemStackToInventory(new ItemStack(Items.spawn_egg, 1, EntityList.getEntityID(new EntityDeadlyStone(world))));
                 }
             }

@@ -56,8 +56,8 @@ public class ItemChisel extends Item {
                 if (!player.capabilities.isCreativeMode) itemstack.damageItem(2, player);
                 return true;
             } else if (world.getBlock(x, y, z).getUnlocalizedName().equals(Blocks.monster_egg.getUnlocalizedName())) {
-                // The metadata is kept when turning into stone brick.
-                world.setBlock(x, y, z, Blocks.stonebrick, blockMeta, 3);
+                // Egg metadata 2..5 hides stone brick 0..3 and keeps that variant; 0 and 1 give plain brick.
+                world.setBlock(x, y, z, Blocks.stonebrick, Math.max(blockMeta - 2, 0), 3);
                 if (!player.capabilities.isCreativeMode) itemstack.damageItem(2, player);
                 return true;
             }

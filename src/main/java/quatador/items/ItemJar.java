@@ -25,8 +25,8 @@ public class ItemJar extends ItemFood {
     }
 
     public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean hasMoreInfo) {
-        // Tooltip shows the essence amount; k is this item's id distance from magicJarFull[0].
-        list.add(I18n.format("message.containsDungeonEssence.text", (int) Math.pow(100.0D * Math.pow(2.0D, (double) (Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0]))), 1.01D)));
+        // A full jar's tooltip shows its essence amount; k is this item's id distance from magicJarFull[0].
+        if (filled) list.add(I18n.format("message.containsDungeonEssence.text", (int) Math.pow(100.0D * Math.pow(2.0D, (double) (Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0]))), 1.01D)));
     }
 
     public boolean hasEffect(ItemStack itemstack) {
@@ -34,9 +34,12 @@ public class ItemJar extends ItemFood {
     }
 
     public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
-        // An empty jar eaten in dimension -296 turns the returned stack into one full
-        // magicJarFull[0]. Eaten anywhere else, it comes back unchanged.
-        if (world.provider.dimensionId == -296 && !filled) stack = new ItemStack(QuataDor.magicJarFull[0]);
+        // An empty jar eaten in dimension -296 becomes one full magicJarFull[0]; the rest of its
+        // stack stays. Eaten anywhere else, it comes back unchanged.
+        if (world.provider.dimensionId == -296 && !filled) {
+            if (--stack.stackSize <= 0) stack = new ItemStack(QuataDor.magicJarFull[0]);
+            else if (!player.inventory.addItemStackToInventory(new ItemStack(QuataDor.magicJarFull[0]))) player.dropItem(QuataDor.magicJarFull[0], 1);
+        }
         else if (filled) {
             stack.stackSize--;
             PlayerExtendedProperties prop = ((PlayerExtendedProperties) player.getExtendedProperties("quatador"));

@@ -53,9 +53,9 @@ public class ItemTeleporter extends Item
 	@Override
 	public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
 	{
-		// Runs on client and server alike. Nothing is used up in creative mode or when already in
-		// the target dimension.
-		if (!player.capabilities.isCreativeMode && player.worldObj.provider.dimensionId != targetDimension)
+		// Runs on client and server alike. Nothing is used up in creative mode, when already in
+		// the target dimension, or when mounted or carrying a rider.
+		if (!player.capabilities.isCreativeMode && player.worldObj.provider.dimensionId != targetDimension && !player.isRiding() && player.riddenByEntity == null)
 			if (stack.getItemDamage() == 0)
 				stack.stackSize--;
 

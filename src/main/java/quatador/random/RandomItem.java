@@ -14,8 +14,8 @@ public class RandomItem
 	}
 
 	/**
-	 * The rand argument is not read; Math.random drives the pick. An empty array leaves
-	 * randomIndex at -1, so the return throws.
+	 * The rand argument drives the pick. An empty array leaves randomIndex at -1, so the return
+	 * throws.
 	 */
 	public static RandomItem getRandom(Random rand, RandomItem[] items)
 	{
@@ -25,7 +25,7 @@ public class RandomItem
 			totalWeight += i.getWeight();
 
 		int randomIndex = -1;
-		double random = Math.random() * totalWeight;
+		double random = rand.nextDouble() * totalWeight;
 
 		for (int i = 0; i < items.length; i++)
 		{
