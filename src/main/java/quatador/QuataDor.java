@@ -186,25 +186,33 @@ public class QuataDor {
 		}
 
 		// Mobs
-		RenderingRegistry.registerEntityRenderingHandler(EntityGuard.class,
-				new RenderGeneric(new ModelBiped(), "guard"));
+		if (side == Side.CLIENT) {
+			RenderingRegistry.registerEntityRenderingHandler(EntityGuard.class,
+					new RenderGeneric(new ModelBiped(), "guard"));
+		}
 		// The last two ints are the spawn egg's base and spot colours.
 		EntityRegistry.registerGlobalEntityID(EntityGuard.class,
 				"DungeonGuard", EntityRegistry.findGlobalUniqueEntityId(),
 				2039583, 61471);
-		RenderingRegistry.registerEntityRenderingHandler(EntityEvilPig.class,
-				new RenderGeneric(new ModelEvilPig(), "boss_pig"));
+		if (side == Side.CLIENT) {
+			RenderingRegistry.registerEntityRenderingHandler(EntityEvilPig.class,
+					new RenderGeneric(new ModelEvilPig(), "boss_pig"));
+		}
 		EntityRegistry.registerGlobalEntityID(EntityEvilPig.class,
 				"BossEvilPig", EntityRegistry.findGlobalUniqueEntityId(),
 				54087, 11931407);
 
-		RenderingRegistry.registerEntityRenderingHandler(
-				EntityDeadlyStone.class, new RenderGeneric(new ModelBlock(),
-						"stone"));
+		if (side == Side.CLIENT) {
+			RenderingRegistry.registerEntityRenderingHandler(
+					EntityDeadlyStone.class, new RenderGeneric(new ModelBlock(),
+							"stone"));
+		}
 		EntityRegistry.registerGlobalEntityID(EntityDeadlyStone.class,
 				"DeadlyStone", EntityRegistry.findGlobalUniqueEntityId(), 0, 0);
-		RenderingRegistry.registerEntityRenderingHandler(EntityTurret.class,
-				new RenderGeneric(new ModelTurret(), "turret"));
+		if (side == Side.CLIENT) {
+			RenderingRegistry.registerEntityRenderingHandler(EntityTurret.class,
+					new RenderGeneric(new ModelTurret(), "turret"));
+		}
 		EntityRegistry.registerGlobalEntityID(EntityTurret.class, "Turret",
 				EntityRegistry.findGlobalUniqueEntityId(), 0, 0);
 
@@ -589,7 +597,7 @@ public class QuataDor {
 						new ItemStack(chargedDungeonAlloyIngot) });
 
 		// Handlers on this object run only from postInit on, so no player constructed earlier gets
-		// extended properties.
+		// extended properties. The client-only handlers are stripped on a dedicated server.
 		MinecraftForge.EVENT_BUS.register(this);
 		// magicJarFull[1] is the jar for types[0], not the raw jar at index 0.
 		InfusionRecipes.addRecipe(dungeonAlloyIngot, magicJarFull[1],
@@ -637,6 +645,7 @@ public class QuataDor {
 
 	}
 
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void renderGameOverlay(RenderGameOverlayEvent event) {
 		if (event.type == RenderGameOverlayEvent.ElementType.HOTBAR) {
@@ -672,6 +681,7 @@ public class QuataDor {
 		}
 	}
 
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void chatReceivedEvent(ClientChatReceivedEvent event) {
 		PlayerExtendedProperties prop = (PlayerExtendedProperties) Minecraft

@@ -8,5 +8,7 @@ public class FMLCommonHandler {
 
 	public static FMLCommonHandler instance() { return instance; }
 
-	public Side getEffectiveSide() { return Side.CLIENT; }
+	public Side side = Side.CLIENT;
+
+	public Side getEffectiveSide() { return side; }
 }

@@ -1,6 +1,10 @@
 // Stand-in for FML (Forge Mod Loader) 1.7.10.
 package cpw.mods.fml.relauncher;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly {
 	Side value();
 }

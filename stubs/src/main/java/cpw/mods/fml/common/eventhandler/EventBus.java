@@ -5,12 +5,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 public class EventBus {
 	private final List<Object[]> handlers = new ArrayList<Object[]>();
 
 	public void register(Object target) {
-		for (Method method : target.getClass().getMethods())
+		Side side = FMLCommonHandler.instance().getEffectiveSide();
+		for (Method method : target.getClass().getMethods()) {
+			// FML strips a method marked for the other side; on a dedicated server client classes are not there.
+			SideOnly only = method.getAnnotation(SideOnly.class);
+			if (only != null && only.value() != side) continue;
+			for (Class<?> type : method.getParameterTypes())
+				if (side == Side.SERVER && type.getName().contains(".client.")) throw new NoClassDefFoundError(type.getName());
 			if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(new Object[] { target, method });
+		}
 	}
 
 	public boolean post(Event event) {
