@@ -39,8 +39,7 @@ public class ItemJar extends ItemFood {
         if (world.provider.dimensionId == -296 && !filled) {
             if (--stack.stackSize <= 0) stack = new ItemStack(QuataDor.magicJarFull[0]);
             else if (!player.inventory.addItemStackToInventory(new ItemStack(QuataDor.magicJarFull[0]))) player.dropItem(QuataDor.magicJarFull[0], 1);
-        }
-        else if (filled) {
+        } else if (filled) {
             stack.stackSize--;
             PlayerExtendedProperties prop = ((PlayerExtendedProperties) player.getExtendedProperties("quatador"));
             // Adds (int)((100 * 2^k) ^ 1.01): k = 0 gives 104, k = 1 gives 210.
