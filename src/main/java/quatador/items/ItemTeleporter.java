@@ -55,14 +55,15 @@ public class ItemTeleporter extends Item
 	{
 		// Runs on client and server alike. Nothing is used up in creative mode, when already in
 		// the target dimension, or when mounted or carrying a rider.
-		if (!player.capabilities.isCreativeMode && player.worldObj.provider.dimensionId != targetDimension && !player.isRiding() && player.riddenByEntity == null)
+		boolean mounted = player.isRiding() || player.riddenByEntity != null;
+		if (!player.capabilities.isCreativeMode && player.worldObj.provider.dimensionId != targetDimension && !mounted)
 			if (stack.getItemDamage() == 0)
 				stack.stackSize--;
 
 		world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
 
 		// Only the server moves the player, and only when unmounted and carrying no rider.
-		if (!world.isRemote && !player.isRiding() && player.riddenByEntity == null && player instanceof EntityPlayerMP)
+		if (!world.isRemote && !mounted && player instanceof EntityPlayerMP)
 		{
 			WorldServer worldserver = (WorldServer) world;
 			EntityPlayerMP playermp = (EntityPlayerMP) player;

@@ -11,4 +11,9 @@ public class FMLCommonHandler {
 	public Side side = Side.CLIENT;
 
 	public Side getEffectiveSide() { return side; }
+
+	// Client classes are not there on a dedicated server.
+	public void loadClass(Class<?> type) {
+		if (side == Side.SERVER && type.getName().contains(".client.")) throw new NoClassDefFoundError(type.getName());
+	}
 }

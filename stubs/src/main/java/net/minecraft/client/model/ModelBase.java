@@ -2,15 +2,13 @@
 package net.minecraft.client.model;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
 	public int textureWidth = 64, textureHeight = 32;
 
-	// Client classes are not there on a dedicated server.
 	protected ModelBase() {
-		if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) throw new NoClassDefFoundError(ModelBase.class.getName());
+		FMLCommonHandler.instance().loadClass(ModelBase.class);
 	}
 
 	public void render(Entity entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch, float scale) {}

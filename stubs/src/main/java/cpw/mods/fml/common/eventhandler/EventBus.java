@@ -15,11 +15,11 @@ public class EventBus {
 	public void register(Object target) {
 		Side side = FMLCommonHandler.instance().getEffectiveSide();
 		for (Method method : target.getClass().getMethods()) {
-			// FML strips a method marked for the other side; on a dedicated server client classes are not there.
+			// FML strips a method marked for the other side.
 			SideOnly only = method.getAnnotation(SideOnly.class);
 			if (only != null && only.value() != side) continue;
 			for (Class<?> type : method.getParameterTypes())
-				if (side == Side.SERVER && type.getName().contains(".client.")) throw new NoClassDefFoundError(type.getName());
+				FMLCommonHandler.instance().loadClass(type);
 			if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(new Object[] { target, method });
 		}
 	}
