@@ -359,10 +359,10 @@ public class QuataDor {
 		for (int i = 0; i < magicJarFull.length; i++) {
 			// Every full jar shares one texture. Their unlocalized names still differ, which keeps
 			// their registry names unique.
-			register(magicJarFull[i], MODID + ":" + "item.magicJarFull");
+			register(magicJarFull[i], MODID + ":item.magicJarFull");
 		}
 		for (int i = 0; i < magicSource.length; i++) {
-			register(magicSource[i], MODID + ":" + "item.magicSource");
+			register(magicSource[i], MODID + ":item.magicSource");
 		}
 		register(arcaneOrb);
 		register(arcaneOrbFull);

@@ -1,5 +1,7 @@
 package quatador.blocks;
 
+import quatador.QuataDor;
+
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -27,7 +29,7 @@ public class BlockDungeonGate extends Block {
 	public void registerBlockIcons(IIconRegister register) {
 		icons = new IIcon[ItemDye.field_150921_b.length];
 		for (int i = 0; i < icons.length; i++) {
-			icons[i] = register.registerIcon("quatador:" + getUnlocalizedName() + "_" + ItemDye.field_150921_b[i]);
+			icons[i] = register.registerIcon(QuataDor.MODID + ":" + getUnlocalizedName() + "_" + ItemDye.field_150921_b[i]);
 		}
 	}
 

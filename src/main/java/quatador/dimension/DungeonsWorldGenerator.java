@@ -44,7 +44,7 @@ public class DungeonsWorldGenerator implements IWorldGenerator
 	@Override
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
 	{
-		if (world.provider.dimensionId == 0)
+		if (world.provider.dimensionId == QuataDor.overworldDimensionId)
 		{
         	// Rolled per chunk, so about 3 chunks in 8 get the piece.
         	if (random.nextInt(8) <= 2)
@@ -56,14 +56,14 @@ public class DungeonsWorldGenerator implements IWorldGenerator
         	}
 		}
 		
-		if (world.provider.dimensionId == -296)
+		if (world.provider.dimensionId == QuataDor.dungeonsDimensionId)
 		{
 			// Each chunk gets its own seed from the world seed and both of its coordinates.
 			Random rand = new Random(world.getSeed() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
 			// The base consumes draws from rand before the room type is picked. Changing how many
 			// draws generateBase makes changes which room a given chunk gets.
 			generateBase(rand, world, chunkX, chunkZ);
-			RoomGenBase generator = RoomGenBase.rooms.get((String) RandomItem.getRandom(rand, roomTypes).getObject());
+			RoomGenBase generator = RoomGenBase.rooms.get(RandomItem.getRandom(rand, roomTypes).getObject());
 			if (generator != null)
 			{
 				generator.generate(rand, world, chunkX, chunkZ);

@@ -72,10 +72,10 @@ public class ItemArcaneWand extends ItemTool {
      * dungeon essence.
      */
     public ItemStack onItemRightClick(ItemStack item, World world, EntityPlayer player) {
-        PlayerExtendedProperties prop = ((PlayerExtendedProperties) player.getExtendedProperties("quatador"));
+        PlayerExtendedProperties prop = (PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID);
         if (item.getItemDamage() == 1 && prop.dungeonEssence >= costs[item.getItemDamage()]) {
             // Essence is deducted on both client and server; only the server spawns the entity.
-            prop.dungeonEssence -= 300;
+            prop.dungeonEssence -= costs[1];
             if (!world.isRemote) {
                 EntitySnowball snowball = new EntitySnowball(world, player);
                 // Uses a snowball only to get the thrown start position and aim, then launches the
@@ -90,14 +90,14 @@ public class ItemArcaneWand extends ItemTool {
                 world.spawnEntityInWorld(blast);
             }
         }
-        if (item.getItemDamage() == 2 && prop.dungeonEssence >= 10) {
-            prop.dungeonEssence -= 10;
+        if (item.getItemDamage() == 2 && prop.dungeonEssence >= costs[2]) {
+            prop.dungeonEssence -= costs[2];
             if (!world.isRemote) {
                 world.spawnEntityInWorld(new EntitySnowball(world, player));
             }
         }
-        if (item.getItemDamage() == 3 && prop.dungeonEssence >= 100) {
-            prop.dungeonEssence -= 100;
+        if (item.getItemDamage() == 3 && prop.dungeonEssence >= costs[3]) {
+            prop.dungeonEssence -= costs[3];
             if (!world.isRemote) {
                 EntityEnderPearl pearl = new EntityEnderPearl(world, player);
                 // Pearl gets 10% more speed than a hand-thrown one.

@@ -51,7 +51,7 @@ public class ItemDungeonKey extends Item {
         // One icon per entry of field_150921_b; getIconFromDamage indexes the same array.
         icons = new IIcon[ItemDye.field_150921_b.length];
         for (int i = 0; i < icons.length; i++) {
-            icons[i] = register.registerIcon("quatador:" + getUnlocalizedName() + "_" + ItemDye.field_150921_b[i]);
+            icons[i] = register.registerIcon(QuataDor.MODID + ":" + getUnlocalizedName() + "_" + ItemDye.field_150921_b[i]);
         }
     }
 

@@ -26,7 +26,7 @@ public class ItemJar extends ItemFood {
 
     public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean hasMoreInfo) {
         // A full jar's tooltip shows its essence amount; k is this item's id distance from magicJarFull[0].
-        if (filled) list.add(I18n.format("message.containsDungeonEssence.text", (int) Math.pow(100.0D * Math.pow(2.0D, (double) (Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0]))), 1.01D)));
+        if (filled) list.add(I18n.format("message.containsDungeonEssence.text", (int) Math.pow(100.0D * Math.pow(2.0D, Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0])), 1.01D)));
     }
 
     public boolean hasEffect(ItemStack itemstack) {
@@ -36,14 +36,14 @@ public class ItemJar extends ItemFood {
     public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
         // An empty jar eaten in dimension -296 becomes one full magicJarFull[0]; the rest of its
         // stack stays. Eaten anywhere else, it comes back unchanged.
-        if (world.provider.dimensionId == -296 && !filled) {
+        if (world.provider.dimensionId == QuataDor.dungeonsDimensionId && !filled) {
             if (--stack.stackSize <= 0) stack = new ItemStack(QuataDor.magicJarFull[0]);
             else if (!player.inventory.addItemStackToInventory(new ItemStack(QuataDor.magicJarFull[0]))) player.dropItem(QuataDor.magicJarFull[0], 1);
         } else if (filled) {
             stack.stackSize--;
-            PlayerExtendedProperties prop = ((PlayerExtendedProperties) player.getExtendedProperties("quatador"));
+            PlayerExtendedProperties prop = (PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID);
             // Adds (int)((100 * 2^k) ^ 1.01): k = 0 gives 104, k = 1 gives 210.
-            prop.dungeonEssence += (int) Math.pow(100.0D * Math.pow(2.0D, (double) (Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0]))), 1.01D);
+            prop.dungeonEssence += (int) Math.pow(100.0D * Math.pow(2.0D, Item.getIdFromItem(this) - Item.getIdFromItem(QuataDor.magicJarFull[0])), 1.01D);
             prop.usedDungeonMagic = true;
         }
         return stack;

@@ -1,5 +1,6 @@
 package quatador.items;
 
+import quatador.QuataDor;
 import quatador.PlayerExtendedProperties;
 import quatador.dimension.DungeonsWorldGenerator;
 import quatador.dimension.rooms.RoomGenBase;
@@ -60,17 +61,17 @@ public class ItemTestItem extends Item
 		if (player.isSneaking())
 		{
 			if (stack.getItemDamage() == 0)
-				((PlayerExtendedProperties) player.getExtendedProperties("quatador")).usedDungeonMagic = true;
+				((PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID)).usedDungeonMagic = true;
 
 			if (stack.getItemDamage() == 1)
-				((PlayerExtendedProperties) player.getExtendedProperties("quatador")).usedDungeonMagic = false;
+				((PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID)).usedDungeonMagic = false;
 
 			if (stack.getItemDamage() == 2)
-				((PlayerExtendedProperties) player.getExtendedProperties("quatador")).dungeonEssence += 1000;
+				((PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID)).dungeonEssence += 1000;
 
 			// This sets essence to the int maximum, so a later +1000 wraps it negative.
 			if (stack.getItemDamage() == 3)
-				((PlayerExtendedProperties) player.getExtendedProperties("quatador")).dungeonEssence = Integer.MAX_VALUE;
+				((PlayerExtendedProperties) player.getExtendedProperties(QuataDor.MODID)).dungeonEssence = Integer.MAX_VALUE;
 		}
 		else
 		{
