@@ -15,8 +15,8 @@ public class BiomeGenDungeon extends BiomeGenBase
 	 * Every inherited spawn list is cleared first, so EntityGuard, always in groups of exactly
 	 * four, is the only natural spawn in this biome.
 	 */
-	public BiomeGenDungeon(int par1) {
-		super(par1);
+	public BiomeGenDungeon(int biomeId) {
+		super(biomeId);
         this.setBiomeName("Endless Dungeons");
         this.waterColorMultiplier = 0xB20000;
         this.setDisableRain();

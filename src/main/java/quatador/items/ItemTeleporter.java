@@ -65,7 +65,6 @@ public class ItemTeleporter extends Item
 		// Only the server moves the player, and only when unmounted and carrying no rider.
 		if (!world.isRemote && !mounted && player instanceof EntityPlayerMP)
 		{
-			WorldServer worldserver = (WorldServer) world;
 			EntityPlayerMP playermp = (EntityPlayerMP) player;
 
 			if (player.worldObj.provider.dimensionId == targetDimension)
@@ -89,7 +88,7 @@ public class ItemTeleporter extends Item
 				playermp.posZ = coords.posZ;
 			}
 
-			playermp.mcServer.getConfigurationManager().transferPlayerToDimension(playermp, this.targetDimension, new SimpleTeleporter(worldserver));
+			playermp.mcServer.getConfigurationManager().transferPlayerToDimension(playermp, this.targetDimension, new SimpleTeleporter((WorldServer) world));
 		}
 
 		return stack;
